@@ -1,0 +1,211 @@
+package com.welterio.zhijia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds item_package1: the price gets a "元" suffix, then the name, then the day count with a "天清零"
+ * suffix. A click on the row reports the position.
+ */
+public class ItemPackage1BindingImpl extends ItemPackage1Binding implements com.welterio.zhijia.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    /**
+     * Every bit is set until the constructor narrows the flags to 0x8. The bits are 0x1 position,
+     * 0x2 callback, 0x4 data and 0x8 full rebind.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback20;
+
+    public ItemPackage1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four views are mapped: the root row at index 0 and three text views at indices 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemPackage1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback20 = new com.welterio.zhijia.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the full-rebind bit is kept, which both attaches the listener and refreshes
+                // all three texts.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            // Passing null for this id throws on unboxing to int.
+            setPosition((int) variable);
+        }
+        else if (1 == variableId) {
+            setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
+        }
+        else if (2 == variableId) {
+            setData((com.welterio.zhijia.data.model.result.PackageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            // Position is read only at click time, so bit 0x1 triggers no view update in
+            // executeBindings.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable com.welterio.zhijia.ui.pkg.PackageActionCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setData(@Nullable com.welterio.zhijia.data.model.result.PackageItem Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Clearing under the lock means a setter racing with this pass re-marks its bit rather
+            // than losing it.
+            mDirtyFlags = 0;
+        }
+        int position = mPosition;
+        java.lang.String formatStringOfDataGetFinalPriceAnd = null;
+        com.welterio.zhijia.ui.pkg.PackageActionCallback callback = mCallback;
+        double dataGetFinalPrice = 0.0;
+        com.welterio.zhijia.data.model.result.PackageItem data = mData;
+        java.lang.String formatStringOfDataGetMonNumAndZ = null;
+        int dataGetMonNum = 0;
+        java.lang.String dataGetName = null;
+
+        // Example: monNum 30 and finalPrice 19.9 give "30天清零" and "19.9元". Because the price is a
+        // double, 20 prints as "20.0元". Null data gives "0天清零" and "0.0元" and clears the name.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            if (data != null) {
+                // read data.getMonNum()
+                dataGetMonNum = data.getMonNum();
+                // read data.getName()
+                dataGetName = data.getName();
+                // read data.getFinalPrice()
+                dataGetFinalPrice = data.getFinalPrice();
+            }
+
+                // read data.getMonNum() + "天清零"
+                formatStringOfDataGetMonNumAndZ = dataGetMonNum + ("天清零");
+                // read data.getFinalPrice() + "元"
+                formatStringOfDataGetFinalPriceAnd = dataGetFinalPrice + ("元");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // This runs only on a full rebind, because the listener object never changes.
+            this.mboundView0.setOnClickListener(mCallback20);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            // View 1 shows the price, view 2 the name and view 3 the day count. The order follows
+            // the mapping indices.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, formatStringOfDataGetFinalPriceAnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, formatStringOfDataGetMonNumAndZ);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId,  android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // position
+        int position = mPosition;
+        // callback != null
+        boolean callbackJavaLangObjectNull = false;
+        // callback
+        com.welterio.zhijia.ui.pkg.PackageActionCallback callback = mCallback;
+
+
+
+        // Position and callback are read into locals once, so a concurrent setter cannot change
+        // them between the check and the call.
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+
+
+
+
+            // Sends the position and the fixed string "1" even when data is null. Only a null
+            // callback suppresses the click.
+            callback.onClick(position, "1");
+        }
+    }
+}

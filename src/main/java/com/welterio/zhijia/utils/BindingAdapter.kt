@@ -1,0 +1,34 @@
+package com.welterio.zhijia.utils
+
+import android.graphics.Paint
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import kotlin.jvm.JvmStatic
+
+object BindingAdapter {
+
+    @androidx.databinding.BindingAdapter(value = ["icon_path"])
+    @JvmStatic
+    fun iconPath(v: ImageView, resId: Int) {
+        v.setImageResource(resId)
+    }
+
+    @androidx.databinding.BindingAdapter(value = ["img_path"])
+    @JvmStatic
+    fun imgPath(v: ImageView, string: String) {
+        // Glide ties the request to the view's context, so it follows that screen's lifecycle.
+        Glide.with(v.context).load(string).into(v)
+    }
+
+
+    @androidx.databinding.BindingAdapter(value = ["text_set_strike_thru"])
+    @JvmStatic
+    fun textSetStrikeThru(v: TextView, strikeThru: Boolean) {
+        // A false value leaves the paint flags as they are.
+        if (strikeThru) {
+            // Assignment replaces every existing paint flag with the strike-through flag alone.
+            v.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        }
+    }
+}
