@@ -8,7 +8,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ServiceCreator {
-    private const val BASE_URL = "http://server.example/"
+    // The system property "zhijia.baseUrl" points the app at another server, such as the
+    // replacement in stubs/ that the tests and the README's start command run on this machine.
+    private val BASE_URL = System.getProperty("zhijia.baseUrl", "http://server.example/")
     const val LOCATION_BASE_URL = "http://1.1.1.1:1111/"
 
 

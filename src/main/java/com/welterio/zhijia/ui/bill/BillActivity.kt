@@ -25,7 +25,7 @@ class BillActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must come before initData so that initData sees the flag. A missing "isMul" extra means
         // false.
-        viewModel.setMul(intent.getBooleanExtra("isMul",false))
+        viewModel.isMul = intent.getBooleanExtra("isMul",false)
         binding.lifecycleOwner = this
         binding.vm = viewModel
         viewModel.initData()

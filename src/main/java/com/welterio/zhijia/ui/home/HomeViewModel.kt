@@ -177,7 +177,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
      * 卡片管理显示
      */
     fun manage() {
-        launch(tryBlock = {
+        launch(block = {
             showLoading()
             val iccid = selectIccid20
             val result = repository.manage(ssid, iccid)
@@ -200,7 +200,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
                 }
             }
 
-        }, catchBlock = {
+        }, error = {
 
         })
     }
@@ -209,13 +209,13 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
      * 卡片刷新
      */
     fun cardRefresh() {
-        launch(tryBlock = {
+        launch(block = {
             showLoading()
             val iccid = selectIccid20
             val t = repository.cardrefresh(ssid, iccid)
             dismissLoading()
             showHintDialog.value = t.msg
-        }, catchBlock = {
+        }, error = {
 
         })
 
@@ -223,7 +223,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
 
     //卡片诊断
     fun zhenduan() {
-        launch(tryBlock = {
+        launch(block = {
             showLoading()
             val t = repository.zhenduan(iccid19)
             if (t.code == 200) {
@@ -231,7 +231,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
                 showZhenduanDialog.value = t.msg
             }
             dismissLoading()
-        }, catchBlock = {
+        }, error = {
             // 忽略请求异常
         })
     }

@@ -176,7 +176,7 @@ class PackageViewModel(
     private fun goWxPay(result: WxPayResult) {
         SPUtils.getInstance().put("weixinAppKey", result.appid)
 
-        val api = WXAPIFactory.createWXAPI(application, null)
+        val api = WXAPIFactory.createWXAPI(getApplication<Application>(), null)
         // The app is registered with the same appid that the pay request carries.
         api.registerApp(result.appid)
         val req = PayReq()

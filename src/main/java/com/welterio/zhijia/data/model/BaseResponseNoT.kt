@@ -1,0 +1,3 @@
+package com.welterio.zhijia.data.model
+
+class BaseResponseNoT(val code: Int, val msg: String)

@@ -1,0 +1,3 @@
+package com.welterio.zhijia.data.model.result
+
+class CheckinResult(val code: Int, val msg: String, val card: String)
