@@ -30,7 +30,11 @@ class RealnameLiantongActivity : BaseActivity() {
 
     override fun observe() {
         viewModel.savePhoto.observe(this, Observer {
-            val isSuccess = ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.image), Bitmap.CompressFormat.JPEG)
+            // From Android 11 the media store refuses the "image/*" type that utilcode inserts and
+            // throws; that is a failed save, reported below like any other.
+            val isSuccess = runCatching {
+                ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.image), Bitmap.CompressFormat.JPEG)
+            }.getOrNull()
             if(isSuccess != null){
                 ToastUtils.showLong("保存二维码成功，请进行第2步")
             }else{
