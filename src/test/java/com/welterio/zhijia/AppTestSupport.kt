@@ -84,8 +84,6 @@ fun Dialog.texts(): List<String> = window!!.decorView.texts()
 
 fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
 /** Every text shown under the view, in layout order. */
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())

@@ -67,6 +67,28 @@ class HomeActivityTest {
     }
 
     @Test
+    fun serviceRowAboutTileAndLastTileNameFollowTheServer() {
+        val settings = server.settings
+        settings.kf_status = 0
+        settings.show_about = 0
+        settings.an_name = "网络设置"
+        try {
+            val home = home()
+            fun shown(text: String) = home.window.decorView.allViews()
+                .first { it.texts().contains(text) && it.hasOnClickListeners() }.visibility
+            assertEquals(android.view.View.INVISIBLE, shown("客服电话：400-800-1234"))
+            assertEquals(android.view.View.INVISIBLE, shown("关于我们"))
+            home.clickText("网络设置")
+            val about = nextStarted()!!
+            assertEquals(listOf("4", "网络设置"), listOf(about.getStringExtra("id"), about.getStringExtra("title")))
+        } finally {
+            settings.kf_status = 1
+            settings.show_about = 1
+            settings.an_name = "APN设置"
+        }
+    }
+
+    @Test
     fun cardRefreshAsksThenShowsTheServersAnswer() {
         val home = home()
         home.clickText("卡片刷新")
