@@ -28,20 +28,17 @@ class StartApp {
         show(splash)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         var login = follow()
-        waitFor("the card list") { !login.isFinishing }
+        waitFor("the card list") { server.requests.any { it.startsWith("api/index") } }
         Thread.sleep(500)
-        ShadowLooper.idleMainLooper()
         show(login)
         val card = System.getProperty("card") ?: return
-        val input = login.window.decorView.findViewsOfType<EditText>().first()
-        input.setText(card)
-        login.window.decorView.findViewsOfType<android.widget.Button>().first { it.text == "登录" }.performClick()
+        login.window.decorView.findViewsOfType<EditText>().first().setText(card)
+        login.clickText("登录")
         waitFor("the check-in") { login.isFinishing }
         val home = follow()
         waitFor("the card's usage") { home.screenTexts().any { it.startsWith("到期时间：") && it != "到期时间：null" } }
         show(home)
-        home.window.decorView.findViewsOfType<android.widget.Button>().first().performClick()
-        ShadowLooper.idleMainLooper()
+        home.clickText("切换")
         login = follow()
         waitFor("the card list") { login.window.decorView.findViewsOfType<RecyclerView>().first().adapter!!.itemCount > 0 }
         show(login)
