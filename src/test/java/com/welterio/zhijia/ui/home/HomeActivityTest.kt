@@ -96,7 +96,7 @@ class HomeActivityTest {
         assertEquals("卡片刷新", confirm.findViewById<TextView>(R.id.title).text.toString())
         val count = requestsTo("api/cardrefresh").size
         confirm.findViewById<TextView>(R.id.btn_confirm).performClick()
-        waitFor("the answer") { latestDialog() !== confirm }
+        waitFor("the answer") { latestDialog().let { it !== confirm && it !is android.app.ProgressDialog } }
         assertEquals(count + 1, requestsTo("api/cardrefresh").size)
         assertTrue(latestDialog()!!.texts().contains("卡片状态正常，无需刷新"))
     }
