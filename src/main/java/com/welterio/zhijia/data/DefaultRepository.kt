@@ -27,17 +27,14 @@ class DefaultRepository private constructor(private val network: DefaultNetwork)
         fun getInstance(network: DefaultNetwork): DefaultRepository {
             // This check outside the lock lets calls after the first skip synchronization.
             if (!this::instance.isInitialized)
-                instance =
-                    synchronized(DefaultRepository::class.java) {
-                        // Checked again under the lock so two threads that both passed the outer
-                        // check build only one instance. The one that loses the race gets the
-                        // first one back.
-                        if (!this::instance.isInitialized) {
-                            DefaultRepository(network)
-                        } else {
-                            instance
-                        }
+                synchronized(DefaultRepository::class.java) {
+                    // Checked again, and assigned, under the lock so two threads that both passed
+                    // the outer check build only one instance. The one that loses the race gets
+                    // the first one back.
+                    if (!this::instance.isInitialized) {
+                        instance = DefaultRepository(network)
                     }
+                }
             return instance
         }
     }

@@ -25,10 +25,11 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter(value = ["text_set_strike_thru"])
     @JvmStatic
     fun textSetStrikeThru(v: TextView, strikeThru: Boolean) {
-        // A false value leaves the paint flags as they are.
+        // Only the strike-through flag is set or cleared; the other paint flags stay.
         if (strikeThru) {
-            // Assignment replaces every existing paint flag with the strike-through flag alone.
-            v.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            v.paint.flags = v.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            v.paint.flags = v.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 }

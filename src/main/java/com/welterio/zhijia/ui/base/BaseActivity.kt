@@ -16,9 +16,12 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.welterio.zhijia.utils.InjectorUtil
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 open class BaseActivity : AppCompatActivity() {
@@ -71,23 +74,29 @@ open class BaseActivity : AppCompatActivity() {
     private fun showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog!!.setMessage("正在加载...")
             progressDialog!!.setCanceledOnTouchOutside(false) //点击对话框外部时不取消
         }
+        progressDialog!!.setMessage("正在加载...")
         if (!progressDialog!!.isShowing) progressDialog!!.show()
     }
 
     fun showProgressDialog(s: String) {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog!!.setMessage(s)
             progressDialog!!.setCanceledOnTouchOutside(false)
         }
+        progressDialog!!.setMessage(s)
           progressDialog?.show()
     }
 
     private fun closeProgressDialog() {
         progressDialog?.dismiss()
+    }
+
+    override fun onDestroy() {
+        closeProgressDialog()
+        scope.cancel()
+        super.onDestroy()
     }
 
     fun goActivity(i: Intent) {
@@ -96,11 +105,15 @@ open class BaseActivity : AppCompatActivity() {
 
     open fun observe() {} // ViewModel LiveData 订阅
 
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO) // cancelled in onDestroy
+
     open fun launch(block: suspend () -> Unit,
                error: suspend (Throwable) -> Unit): Job {
-        return CoroutineScope(Dispatchers.IO).launch {
+        return scope.launch {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 closeProgressDialog()
                 ToastUtils.showLong(e.message)

@@ -69,6 +69,11 @@ open class BaseFragment : Fragment() {
         progressDialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        closeProgressDialog()
+        super.onDestroy()
+    }
+
     fun goActivity(i: Intent) {
         ActivityUtils.startActivity(i)
     }
