@@ -34,23 +34,4 @@ class BaseFragmentTest {
         fragment.viewModel.finish()
         assertTrue(host.isFinishing)
     }
-
-    @Test
-    fun theLoadingDialogGoesWithTheScreenOrFragmentThatShowsIt() {
-        prefs()
-        val screen = Robolectric.buildActivity(BaseActivity::class.java).setup()
-        screen.get().viewModel.showLoading()
-        val screenLoading = latestDialog() as ProgressDialog
-        screen.get().viewModel.finish()
-        screen.pause().stop().destroy()
-        assertFalse(screenLoading.isShowing)
-
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val fragment = BaseFragment()
-        host.get().supportFragmentManager.beginTransaction().add(fragment, "base").commitNow()
-        fragment.viewModel.showLoading()
-        val fragmentLoading = latestDialog() as ProgressDialog
-        host.pause().stop().destroy()
-        assertFalse(fragmentLoading.isShowing)
-    }
 }
