@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -84,8 +85,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the vm variable. Any other id returns false and nothing is changed.
-        if (8 == variableId) {
+        // Any id other than BR.vm returns false and nothing is changed.
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.message.AboutViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             // toolbar model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -122,8 +123,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
     private boolean onChangeVmAbout(androidx.lifecycle.MutableLiveData<com.welterio.zhijia.data.model.result.AboutData> VmAbout, int fieldId) {
-        // LiveData changes arrive with fieldId 0. Any other id is ignored.
-        if (fieldId == 0) {
+        // LiveData changes arrive with fieldId BR._all. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Neither 0xd nor 0xc contains 0x2. The toolbar is brought up to date through
                     // executeBindingsOn.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 public class ActivityBillBindingImpl extends ActivityBillBinding {
@@ -77,8 +78,8 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the vm id. Any other id returns false.
-        if (8 == variableId) {
+        // Any id other than BR.vm returns false.
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.bill.BillViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -115,7 +116,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in neither 0xe nor 0xc. The toolbar is refreshed through
                     // executeBindingsOn.
@@ -126,7 +127,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         return false;
     }
     private boolean onChangeVmText3(androidx.lifecycle.MutableLiveData<java.lang.String> VmText3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityFankuiBindingImpl extends ActivityFankuiBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.message.FankuiViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityFankuiBindingImpl extends ActivityFankuiBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -161,7 +162,7 @@ public class ActivityFankuiBindingImpl extends ActivityFankuiBinding implements 
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityFankuiBindingImpl extends ActivityFankuiBinding implements 
         return false;
     }
     private boolean onChangeVmMobile(androidx.lifecycle.MutableLiveData<java.lang.String> VmMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class ActivityFankuiBindingImpl extends ActivityFankuiBinding implements 
         return false;
     }
     private boolean onChangeVmContent(androidx.lifecycle.MutableLiveData<java.lang.String> VmContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -332,9 +332,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is the vm variable. Any other id returns false so the caller can tell it
-        // was not applied here.
-        if (8 == variableId) {
+        // Any variable id other than BR.vm returns false, so the caller can tell it was not
+        // applied here.
+        if (BR.vm == variableId) {
             setVm((HomeViewModel) variable);
         }
         else {
@@ -351,7 +351,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
             // notifyPropertyChanged lets observers of this binding see the new vm.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.login.LoginViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeVmIccid(androidx.lifecycle.MutableLiveData<java.lang.String> VmIccid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

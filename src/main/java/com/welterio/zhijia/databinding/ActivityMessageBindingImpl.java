@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.message.MessageViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -102,7 +103,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

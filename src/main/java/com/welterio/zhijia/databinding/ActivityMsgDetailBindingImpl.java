@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.message.MsgDetailViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -116,7 +117,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActivityMsgDetailBindingImpl extends ActivityMsgDetailBinding {
         return false;
     }
     private boolean onChangeVmMsg(androidx.lifecycle.MutableLiveData<com.welterio.zhijia.data.model.result.MsgData> VmMsg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
 import com.welterio.zhijia.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.pkg.PackageViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -117,7 +118,7 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
         return false;
     }
     private boolean onChangeVmCardInfo(androidx.lifecycle.MutableLiveData<com.welterio.zhijia.data.model.result.CardInfo> VmCardInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
         return false;
     }
     private boolean onChangeInclude(com.welterio.zhijia.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

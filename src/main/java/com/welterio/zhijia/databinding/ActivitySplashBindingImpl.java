@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds activity_splash: the layout has no expressions, so vm is only stored.
  */
@@ -56,7 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welterio.zhijia.ui.splash.SplashViewModel) variable);
         }
         else {

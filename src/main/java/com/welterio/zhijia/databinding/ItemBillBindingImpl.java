@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_bill: name, money, num and time of the Record go into four text views; no clicks.
  */
@@ -71,13 +73,13 @@ public class ItemBillBindingImpl extends ItemBillBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welterio.zhijia.data.model.result.Record) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemBillBindingImpl extends ItemBillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_home_icon: slot 0 the tile (click), 1 the icon (icon_path), 2 the name.
  */
@@ -63,13 +65,13 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.path == variableId) {
             setPath((int) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_login: two text views come from the data item. A click on the root row reports
  * data.getIccid19() to the callback.
@@ -77,14 +79,14 @@ public class ItemLoginBindingImpl extends ItemLoginBinding implements com.welter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             // Passing null for this id throws on unboxing to int.
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welterio.zhijia.data.model.result.IndexItem) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ItemLoginBindingImpl extends ItemLoginBinding implements com.welter
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         // Bit 0x2 is outside every mask in executeBindings. The click handler reads mCallback at
         // click time, so this rebind changes no view.
         super.requestRebind();
@@ -116,7 +118,7 @@ public class ItemLoginBindingImpl extends ItemLoginBinding implements com.welter
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_message: the title gets a "· " prefix and the creation time goes in the second text.
  * A click on the row reports the position.
@@ -76,14 +78,14 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.we
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             // Passing null for this id throws on unboxing to int.
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welterio.zhijia.data.model.result.MsgData) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.we
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.we
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -118,7 +120,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements com.we
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_package1: the price gets a "元" suffix, then the name, then the day count with a "天清零"
  * suffix. A click on the row reports the position.
@@ -81,14 +83,14 @@ public class ItemPackage1BindingImpl extends ItemPackage1Binding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             // Passing null for this id throws on unboxing to int.
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welterio.zhijia.data.model.result.PackageItem) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class ItemPackage1BindingImpl extends ItemPackage1Binding implements com.
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemPackage1BindingImpl extends ItemPackage1Binding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ItemPackage1BindingImpl extends ItemPackage1Binding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

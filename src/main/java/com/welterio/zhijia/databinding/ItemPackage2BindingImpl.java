@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welterio.zhijia.BR;
+
 /**
  * Binds item_package2, one month choice of a package: months ("个月"), name, and total price
  * (finalPrice * itemSize, "元"). A click on the row reports the position as a size choice.
@@ -76,13 +78,13 @@ public class ItemPackage2BindingImpl extends ItemPackage2Binding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.welterio.zhijia.ui.pkg.PackageActionCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.welterio.zhijia.data.model.result.PackageItem) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemPackage2BindingImpl extends ItemPackage2Binding implements com.
             // Read only at click time, so 0x1 updates no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -107,7 +109,7 @@ public class ItemPackage2BindingImpl extends ItemPackage2Binding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class ItemPackage2BindingImpl extends ItemPackage2Binding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

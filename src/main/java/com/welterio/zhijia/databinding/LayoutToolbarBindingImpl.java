@@ -83,7 +83,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.welterio.zhijia.BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.welterio.zhijia.ui.base.BaseToolbarViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.welterio.zhijia.BR.toolbarViewModel);
         super.requestRebind();
     }
 
