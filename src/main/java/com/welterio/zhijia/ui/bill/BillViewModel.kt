@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.Record
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 class BillViewModel(
@@ -50,7 +51,7 @@ class BillViewModel(
                 val iccid = SPUtils.getInstance().getString("selectIccid")
                 val data = repository.mulBill(iccid)
                 dismissLoading()
-                if (data.code == 200) {
+                if (data.code == SUCCESS_CODE) {
                     // Clear before adding so a repeated load replaces the list rather than
                     // appending duplicates.
                     billList.clear()
@@ -73,7 +74,7 @@ class BillViewModel(
                 val iccid = SPUtils.getInstance().getString("selectIccid")
                 val data = repository.bill(iccid)
                 dismissLoading()
-                if (data.code == 200) {
+                if (data.code == SUCCESS_CODE) {
                     billList.clear()
                     billList.addAll(data.records)
                     show1or2Adapter.value = 1

@@ -20,6 +20,7 @@ import com.welterio.zhijia.ui.message.FankuiActivity
 import com.welterio.zhijia.ui.message.MessageActivity
 import com.welterio.zhijia.ui.pkg.PackageActivity
 import com.welterio.zhijia.ui.realname.RealnameActivity
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 import java.util.Date
@@ -183,7 +184,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
             val result = repository.manage(ssid, iccid)
             dismissLoading()
 
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 // For status 0 with an end_time already past, the card is rewritten as expired
                 // with usage "0M" before it is published, so observers never see the stale values.
                 if (result.card.status == 0) {//套餐是否已经到期
@@ -226,7 +227,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
         launch(block = {
             showLoading()
             val t = repository.zhenduan(iccid19)
-            if (t.code == 200) {
+            if (t.code == SUCCESS_CODE) {
                 // Non-200 replies show no dialog.
                 showZhenduanDialog.value = t.msg
             }

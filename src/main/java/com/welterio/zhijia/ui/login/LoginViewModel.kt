@@ -14,6 +14,7 @@ import com.welterio.zhijia.data.model.result.IndexItem
 import com.welterio.zhijia.ui.base.BaseViewModel
 import com.welterio.zhijia.ui.home.HomeActivity
 import com.welterio.zhijia.ui.pkg.PackageActionCallback
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 class LoginViewModel(
@@ -69,7 +70,7 @@ class LoginViewModel(
             showLoading()
             val remote = repository.checkin(ssid, iccid)
             dismissLoading()
-            if (remote.code == 200) {
+            if (remote.code == SUCCESS_CODE) {
                 SPUtils.getInstance().put("iccid19", iccid)
                 SPUtils.getInstance().put("selectIccid", remote.card)
                 startActivity(HomeActivity::class.java)
@@ -84,7 +85,7 @@ class LoginViewModel(
     private fun index() {
         launch({
             val remote = repository.index(ssid)
-            if (remote.code == 200) {
+            if (remote.code == SUCCESS_CODE) {
                 // The first-login dialog needs both tk_status == 1 and the "isFirstLogin" flag,
                 // which counts as true while it has never been stored.
                 if (remote.tk_status == 1 && SPUtils.getInstance().getBoolean("isFirstLogin",true)) {
@@ -104,7 +105,7 @@ class LoginViewModel(
     private fun banben() {
         launch({
             val remote = repository.banben()
-            if (remote.code == 200) {
+            if (remote.code == SUCCESS_CODE) {
                 // Strictly greater, so an equal server version code never shows the dialog.
                 if (remote.banbenData.banbenhao > AppUtils.getAppVersionCode()) {
                     showVersionDialog.value = remote.banbenData

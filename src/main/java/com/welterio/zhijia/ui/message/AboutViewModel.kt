@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.AboutData
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 
 class AboutViewModel(application: Application, repository: DefaultRepository) :
     BaseToolbarViewModel(application, repository) {
@@ -16,7 +17,7 @@ class AboutViewModel(application: Application, repository: DefaultRepository) :
             showLoading()
             val result = repository.about(id)
             dismissLoading()
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 about.value = result.data
             }
         }, {

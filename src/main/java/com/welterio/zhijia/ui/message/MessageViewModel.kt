@@ -6,6 +6,7 @@ import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.MsgData
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
 import com.welterio.zhijia.ui.pkg.PackageActionCallback
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 class MessageViewModel(
@@ -67,7 +68,7 @@ class MessageViewModel(
             val body = repository
                 .message(SPUtils.getInstance().getString("selectIccid"))
             dismissLoading()
-            if (body.code == 200) {
+            if (body.code == SUCCESS_CODE) {
                 // The list is refilled in place so the adapter keeps the same instance; any code
                 // other than 200 leaves the previous messages shown.
                 messageList.clear()

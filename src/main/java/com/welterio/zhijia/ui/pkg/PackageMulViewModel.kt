@@ -10,6 +10,7 @@ import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.PackageItem
 import com.welterio.zhijia.data.model.result.WxPayResult
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -53,7 +54,7 @@ class PackageMulViewModel(application: Application, repository: DefaultRepositor
             showLoading()
             val result = repository.mulOrder(cards.toString(), pkg.mealId.toString(), SPUtils.getInstance().getString("iccid19"))
             dismissLoading()
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 orderId = result.order_id
                 wxPay()
             } else {

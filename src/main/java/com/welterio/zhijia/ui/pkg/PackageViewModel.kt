@@ -10,6 +10,7 @@ import com.welterio.zhijia.data.model.result.CardInfo
 import com.welterio.zhijia.data.model.result.PackageItem
 import com.welterio.zhijia.data.model.result.WxPayResult
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -91,7 +92,7 @@ class PackageViewModel(
                 SPUtils.getInstance().getString("selectIccid")
             )
             dismissLoading()
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 // Clearing first makes a reload replace the list rather than append to it. When
                 // the code is not 200, the list and cardInfo keep their old values.
                 package1List.clear()
@@ -117,7 +118,7 @@ class PackageViewModel(
                 SPUtils.getInstance().getString("selectIccid")
             )
             dismissLoading()
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 package1List.clear()
                 package1List.addAll(result.packageX)
                 package1Adapter.notifyDataSetChanged()
@@ -140,7 +141,7 @@ class PackageViewModel(
                 packageItem.mealId.toString()
             )
             dismissLoading()
-            if (result.code == 200) {
+            if (result.code == SUCCESS_CODE) {
                 // wxPay reads orderId from this field, so it must be set before the call.
                 orderId = result.order_id
                 wxPay()
