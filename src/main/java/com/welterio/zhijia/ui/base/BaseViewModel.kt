@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.welterio.zhijia.data.DefaultRepository
+import com.welterio.zhijia.utils.Constants.SSID
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 import kotlinx.coroutines.Job
@@ -43,7 +44,7 @@ open class BaseViewModel(application: Application, val repository: DefaultReposi
      * Read once when the view model is built, so a value stored later is not seen by this
      * instance. Falls back to the given default when the key is absent.
      */
-    val ssid=SPUtils.getInstance().getString("ssid","liuliangnull")
+    val ssid=SPUtils.getInstance().getString(SSID,"liuliangnull")
 
     /**
      * 关闭页面

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.Record
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
@@ -48,7 +49,7 @@ class BillViewModel(
         launch(
             block = {
                 showLoading()
-                val iccid = SPUtils.getInstance().getString("selectIccid")
+                val iccid = SPUtils.getInstance().getString(SELECT_ICCID_20)
                 val data = repository.mulBill(iccid)
                 dismissLoading()
                 if (data.code == SUCCESS_CODE) {
@@ -71,7 +72,7 @@ class BillViewModel(
         launch(
             block = {
                 showLoading()
-                val iccid = SPUtils.getInstance().getString("selectIccid")
+                val iccid = SPUtils.getInstance().getString(SELECT_ICCID_20)
                 val data = repository.bill(iccid)
                 dismissLoading()
                 if (data.code == SUCCESS_CODE) {

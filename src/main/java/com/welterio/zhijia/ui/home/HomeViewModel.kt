@@ -20,6 +20,8 @@ import com.welterio.zhijia.ui.message.FankuiActivity
 import com.welterio.zhijia.ui.message.MessageActivity
 import com.welterio.zhijia.ui.pkg.PackageActivity
 import com.welterio.zhijia.ui.realname.RealnameActivity
+import com.welterio.zhijia.utils.Constants.ICCID_19
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
@@ -29,7 +31,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
     BaseViewModel(application, repository) {
 
     // 卡片iccid
-    val iccid19 = SPUtils.getInstance().getString("iccid19")
+    val iccid19 = SPUtils.getInstance().getString(ICCID_19)
 
     //首页显示信息
     val manage: MutableLiveData<ManageResult> = MutableLiveData()
@@ -37,7 +39,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
      * Read once when the ViewModel is built; later SPUtils changes are not seen until a new
      * instance is made.
      */
-    val selectIccid20 = SPUtils.getInstance().getString("selectIccid")//获取当前iccid
+    val selectIccid20 = SPUtils.getInstance().getString(SELECT_ICCID_20)//获取当前iccid
     /**
      * iconPath and iconName are parallel arrays, and index i of each is the itemCode that
      * iconOnClick handles, so reorder or extend both together.

@@ -20,6 +20,7 @@ import com.welterio.zhijia.data.model.result.BanbenData
 import com.welterio.zhijia.databinding.ActivityLoginBinding
 import com.welterio.zhijia.ui.base.BaseActivity
 import com.welterio.zhijia.ui.message.AboutActivity
+import com.welterio.zhijia.utils.Constants.IS_FIRST_LOGIN
 
 class LoginActivity : BaseActivity() {
     override val viewModel: LoginViewModel by lazy {
@@ -117,7 +118,7 @@ class LoginActivity : BaseActivity() {
         view.findViewById<View>(R.id.btn_confirm).setOnClickListener {
             // The "isFirstLogin" flag is stored only on confirm; cancelling stores nothing and
             // closes this screen.
-            SPUtils.getInstance().put("isFirstLogin", false)
+            SPUtils.getInstance().put(IS_FIRST_LOGIN, false)
             dialog.dismiss()
         }
         view.findViewById<View>(R.id.btn_cancel).setOnClickListener {

@@ -14,6 +14,9 @@ import com.welterio.zhijia.data.model.result.IndexItem
 import com.welterio.zhijia.ui.base.BaseViewModel
 import com.welterio.zhijia.ui.home.HomeActivity
 import com.welterio.zhijia.ui.pkg.PackageActionCallback
+import com.welterio.zhijia.utils.Constants.ICCID_19
+import com.welterio.zhijia.utils.Constants.IS_FIRST_LOGIN
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
@@ -22,7 +25,7 @@ class LoginViewModel(
     repository: DefaultRepository
 ) : BaseViewModel(application, repository) {
 
-    val iccid = MutableLiveData(SPUtils.getInstance().getString("iccid19"))
+    val iccid = MutableLiveData(SPUtils.getInstance().getString(ICCID_19))
     val goQRScan = SingleLiveEvent<Int>()
     val showFirstDialog = SingleLiveEvent<Int>()
     val showVersionDialog = SingleLiveEvent<BanbenData>()
@@ -71,8 +74,8 @@ class LoginViewModel(
             val remote = repository.checkin(ssid, iccid)
             dismissLoading()
             if (remote.code == SUCCESS_CODE) {
-                SPUtils.getInstance().put("iccid19", iccid)
-                SPUtils.getInstance().put("selectIccid", remote.card)
+                SPUtils.getInstance().put(ICCID_19, iccid)
+                SPUtils.getInstance().put(SELECT_ICCID_20, remote.card)
                 startActivity(HomeActivity::class.java)
                 finish()
             } else {
@@ -88,7 +91,7 @@ class LoginViewModel(
             if (remote.code == SUCCESS_CODE) {
                 // The first-login dialog needs both tk_status == 1 and the "isFirstLogin" flag,
                 // which counts as true while it has never been stored.
-                if (remote.tk_status == 1 && SPUtils.getInstance().getBoolean("isFirstLogin",true)) {
+                if (remote.tk_status == 1 && SPUtils.getInstance().getBoolean(IS_FIRST_LOGIN,true)) {
                     showFirstDialog.call()
                 }
                 // Cleared before adding so a repeated index() replaces the list instead of

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPUtils
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 
 class FankuiViewModel(application: Application, repository: DefaultRepository) :
     BaseToolbarViewModel(application, repository) {
@@ -21,7 +22,7 @@ class FankuiViewModel(application: Application, repository: DefaultRepository) :
         launch({
             showLoading()
             val result = repository.fankui(
-                SPUtils.getInstance().getString("selectIccid"),
+                SPUtils.getInstance().getString(SELECT_ICCID_20),
                 mobile.value.toString(),
                 content.value.toString()
             )

@@ -6,6 +6,7 @@ import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.MsgData
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
 import com.welterio.zhijia.ui.pkg.PackageActionCallback
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.welterio.zhijia.utils.SingleLiveEvent
 
@@ -66,7 +67,7 @@ class MessageViewModel(
         launch({
             showLoading()
             val body = repository
-                .message(SPUtils.getInstance().getString("selectIccid"))
+                .message(SPUtils.getInstance().getString(SELECT_ICCID_20))
             dismissLoading()
             if (body.code == SUCCESS_CODE) {
                 // The list is refilled in place so the adapter keeps the same instance; any code

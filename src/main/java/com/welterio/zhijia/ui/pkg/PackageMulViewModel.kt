@@ -10,6 +10,7 @@ import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.data.model.result.PackageItem
 import com.welterio.zhijia.data.model.result.WxPayResult
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.ICCID_19
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -52,7 +53,7 @@ class PackageMulViewModel(application: Application, repository: DefaultRepositor
             // kept, so "a\n\nb" gives "a__b".
             cards.deleteCharAt(cards.length - 1)
             showLoading()
-            val result = repository.mulOrder(cards.toString(), pkg.mealId.toString(), SPUtils.getInstance().getString("iccid19"))
+            val result = repository.mulOrder(cards.toString(), pkg.mealId.toString(), SPUtils.getInstance().getString(ICCID_19))
             dismissLoading()
             if (result.code == SUCCESS_CODE) {
                 orderId = result.order_id

@@ -10,7 +10,10 @@ import com.welterio.zhijia.data.model.result.CardInfo
 import com.welterio.zhijia.data.model.result.PackageItem
 import com.welterio.zhijia.data.model.result.WxPayResult
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.ICCID_19
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.Constants.SUCCESS_CODE
+import com.welterio.zhijia.utils.Constants.WEIXIN_APP_KEY
 import com.welterio.zhijia.utils.SingleLiveEvent
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -22,7 +25,7 @@ class PackageViewModel(
 
     var isMul = false //是否是通过批量套餐办理到这页来的
     private var orderId = ""
-    val iccid19 = SPUtils.getInstance().getString("iccid19")
+    val iccid19 = SPUtils.getInstance().getString(ICCID_19)
 
     val show1or2Adapter = SingleLiveEvent<Int>()//1显示package1 2显示package2
 
@@ -89,7 +92,7 @@ class PackageViewModel(
         launch({
             showLoading()
             val result = repository.package1(
-                SPUtils.getInstance().getString("selectIccid")
+                SPUtils.getInstance().getString(SELECT_ICCID_20)
             )
             dismissLoading()
             if (result.code == SUCCESS_CODE) {
@@ -115,7 +118,7 @@ class PackageViewModel(
         launch({
             showLoading()
             val result = repository.mulPackage(
-                SPUtils.getInstance().getString("selectIccid")
+                SPUtils.getInstance().getString(SELECT_ICCID_20)
             )
             dismissLoading()
             if (result.code == SUCCESS_CODE) {
@@ -136,7 +139,7 @@ class PackageViewModel(
         launch({
             showLoading()
             val result = repository.addOrder(
-                SPUtils.getInstance().getString("selectIccid"),
+                SPUtils.getInstance().getString(SELECT_ICCID_20),
                 packageItem.itemSize.toString(),
                 packageItem.mealId.toString()
             )
@@ -175,7 +178,7 @@ class PackageViewModel(
     }
 
     private fun goWxPay(result: WxPayResult) {
-        SPUtils.getInstance().put("weixinAppKey", result.appid)
+        SPUtils.getInstance().put(WEIXIN_APP_KEY, result.appid)
 
         val api = WXAPIFactory.createWXAPI(getApplication<Application>(), null)
         // The app is registered with the same appid that the pay request carries.

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 class RealnameDianxinViewModel(application: Application,  repository: DefaultRepository) : BaseToolbarViewModel(application, repository) {
@@ -15,7 +16,7 @@ class RealnameDianxinViewModel(application: Application,  repository: DefaultRep
     val url:String = "http://uniteapp.ctwing.cn:9090/uapp/certifhtml/certif_entry.html?userCode=YOUR_USER_CODE&passWord=YOUR_PASSWORD"
 
     // Stored ICCID without its last character
-    val iccid = SPUtils.getInstance().getString("selectIccid").subSequence(0, SPUtils.getInstance().getString("selectIccid").length - 1)
+    val iccid = SPUtils.getInstance().getString(SELECT_ICCID_20).subSequence(0, SPUtils.getInstance().getString(SELECT_ICCID_20).length - 1)
 
     val goWebView = SingleLiveEvent<Intent>()
 

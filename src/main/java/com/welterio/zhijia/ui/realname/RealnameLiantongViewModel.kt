@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.welterio.zhijia.data.DefaultRepository
 import com.welterio.zhijia.ui.base.BaseToolbarViewModel
+import com.welterio.zhijia.utils.Constants.SELECT_ICCID_20
 import com.welterio.zhijia.utils.SingleLiveEvent
 
 class RealnameLiantongViewModel(application: Application,  repository: DefaultRepository) : BaseToolbarViewModel(application, repository) {
@@ -14,7 +15,7 @@ class RealnameLiantongViewModel(application: Application,  repository: DefaultRe
     val savePhoto = SingleLiveEvent<Int>()
 
     // Stored ICCID without its last character
-    val iccid = SPUtils.getInstance().getString("selectIccid").subSequence(0, SPUtils.getInstance().getString("selectIccid").length - 1)
+    val iccid = SPUtils.getInstance().getString(SELECT_ICCID_20).subSequence(0, SPUtils.getInstance().getString(SELECT_ICCID_20).length - 1)
 
 
     init {
