@@ -15,7 +15,7 @@ class RealnameActivity : BaseActivity() {
     }
 
     private val binding: ActivityRealnameBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_realname) as ActivityRealnameBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_realname)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ class RealnameDianxinActivity : BaseActivity() {
     }
 
     private val binding: ActivityRealnameDianxinBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_realname_dianxin) as ActivityRealnameDianxinBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_realname_dianxin)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class RealnameLiantongActivity : BaseActivity() {
     }
 
     private val binding: ActivityRealnameLiantongBinding by lazy {
-        DataBindingUtil.setContentView(this, R.layout.activity_realname_liantong) as ActivityRealnameLiantongBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_realname_liantong)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
