@@ -27,7 +27,7 @@ class RealnameDianxinViewModel(application: Application,  repository: DefaultRep
     fun commit(v:View){
         ClipboardUtils.copyText(iccid)
         val intent = Intent().let {
-            it.action = "android.intent.action.VIEW"
+            it.action = Intent.ACTION_VIEW
             it.data = Uri.parse(url)
             it
         }
