@@ -182,8 +182,7 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
     fun manage() {
         launch(block = {
             showLoading()
-            val iccid = selectIccid20
-            val result = repository.manage(ssid, iccid)
+            val result = repository.manage(ssid, selectIccid20)
             dismissLoading()
 
             if (result.code == SUCCESS_CODE) {
@@ -214,10 +213,9 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
     fun cardRefresh() {
         launch(block = {
             showLoading()
-            val iccid = selectIccid20
-            val t = repository.cardrefresh(ssid, iccid)
+            val result = repository.cardrefresh(ssid, selectIccid20)
             dismissLoading()
-            showHintDialog.value = t.msg
+            showHintDialog.value = result.msg
         }, error = {
 
         })
@@ -228,10 +226,10 @@ class HomeViewModel(application: Application, repository: DefaultRepository) :
     fun zhenduan() {
         launch(block = {
             showLoading()
-            val t = repository.zhenduan(iccid19)
-            if (t.code == SUCCESS_CODE) {
+            val result = repository.zhenduan(iccid19)
+            if (result.code == SUCCESS_CODE) {
                 // Non-200 replies show no dialog.
-                showZhenduanDialog.value = t.msg
+                showZhenduanDialog.value = result.msg
             }
             dismissLoading()
         }, error = {
